@@ -20,6 +20,7 @@ public class Calculator1Test {
         StringBuilder s = new StringBuilder();
         for (int i = 0; i < 400; i++) s.append(" " + i + " \t" + i / 2.0 + "\t1\n");
         Files.writeString(new File(dir, "tempo.txt").toPath(), s);
+        new File(dir, "tempos.txt").delete();
         new Calculator1().testAdd();
         List<String> lines = Files.readAllLines(new File(dir, "tempos.txt").toPath());
         assertEquals(362, lines.size());
