@@ -41,7 +41,7 @@ String rootpath = System.getProperty("user.dir").toString()+"/build/classes";
                    out.append("\n");
              }
                     out.close();  
-          }catch(Exception g){}
+          }catch(Exception g){System.out.println("FAILED");}
     }
     
 
