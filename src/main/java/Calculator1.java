@@ -13,9 +13,9 @@ String rootpath = System.getProperty("user.dir").toString()+"/build/classes";
         logic pidio = new logic();
         File f = new File(rootpath+"/tempo.txt");
                 File file = new File(rootpath+"/tempos.txt");
-         tatama tamata = new tatama();
+         TableReader reader = new TableReader();
         try{
-        DefaultTableModel table = tamata.tatam(f);
+        DefaultTableModel table = reader.read(f);
                  JTable table1 = new JTable(table);
            A = getTableDatas(table1);
           

@@ -4,13 +4,13 @@ import java.nio.file.Files;
 
 import javax.swing.table.DefaultTableModel;
 
-public class tatama{
+public class TableReader{
 
     /**
      * Reads a text file into a table: one row a line, cells split on tabs or spaces,
      * as many columns as the widest row. A missing or unreadable file throws.
      */
-    public DefaultTableModel tatam(File f) throws IOException {
+    public DefaultTableModel read(File f) throws IOException {
         DefaultTableModel model = new DefaultTableModel();
         for (String line : Files.readAllLines(f.toPath())) {
             String[] cells = line.trim().split("\\s+");
