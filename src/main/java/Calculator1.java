@@ -15,20 +15,20 @@ String rootpath = System.getProperty("user.dir").toString()+"/build/classes";
                 File file = new File(rootpath+"/tempos.txt");
          TableReader reader = new TableReader();
         try{
-        DefaultTableModel table = reader.read(f);
-                 JTable table1 = new JTable(table);
-           A = getTableDatas(table1);
+        DefaultTableModel model = reader.read(f);
+                 JTable table = new JTable(model);
+           A = getTableDatas(table);
           
         }catch(Exception g){}
          
           // Exactly 362 rows are summed. Fewer rows, fewer than two columns, a missing table or a
           // non-numeric cell prints FAILED and returns before the file is written.
-          Object[] subtraction = new Object[362];
+          Object[] sums = new Object[362];
             
-            for ( int i = 0; i<subtraction.length;i++){
+            for ( int i = 0; i<sums.length;i++){
                 try{
             // Sums column 0 and column 1 of a row; "1.5" and "2" give 3.5.
-            subtraction[i] = (Double.parseDouble(A[i][0].toString()) + Double.parseDouble(A[i][1].toString()));
+            sums[i] = (Double.parseDouble(A[i][0].toString()) + Double.parseDouble(A[i][1].toString()));
                     
          }catch(Exception g){System.out.println("FAILED");return;}
               
@@ -36,8 +36,8 @@ String rootpath = System.getProperty("user.dir").toString()+"/build/classes";
               try{
             FileWriter out = new FileWriter(file);
                
-             for ( int i = 0; i<subtraction.length;i++){
-                 out.append(subtraction[i].toString().replaceAll(",", ".") );
+             for ( int i = 0; i<sums.length;i++){
+                 out.append(sums[i].toString().replaceAll(",", ".") );
                    out.append("\n");
              }
                     out.close();  
