@@ -9,8 +9,7 @@ public class Calculator1{
 public Object A[][];
     public void testAdd() {
         
-String rootpath = System.getProperty("user.dir").toString()+"/build/classes";
-        logic pidio = new logic();
+String rootpath = System.getProperty("user.dir")+"/build/classes";
         File f = new File(rootpath+"/tempo.txt");
                 File file = new File(rootpath+"/tempos.txt");
          TableReader reader = new TableReader();
